@@ -374,7 +374,7 @@ public class Import279369$frame extends ModuleBody
     case 12:
       context.value1 = arg;context.proc = method;context.pc = 1;return 0;
     case 13:
-      if (!(arg instanceof Import279369)) {
+      if (!(arg instanceof Throwable)) {
         return -786431;
       }
       context.value1 = arg;context.proc = method;context.pc = 1;return 0;
@@ -394,11 +394,11 @@ public class Import279369$frame extends ModuleBody
     case 9:
       context.value1 = arg1;context.value2 = arg2;context.value3 = arg3;context.value4 = arg4;context.proc = method;context.pc = 4;return 0;
     case 14:
-      if (!(arg1 instanceof Import279369)) {
+      if (!(arg1 instanceof Component)) {
         return -786431;
       }
       context.value1 = arg1;
-      if (!(arg2 instanceof Component)) {
+      if (!(arg2 instanceof String)) {
         return -786430;
       }
       context.value2 = arg2;
@@ -406,23 +406,20 @@ public class Import279369$frame extends ModuleBody
         return -786429;
       }
       context.value3 = arg3;
-      if (!(arg4 instanceof String)) {
+      if (!(arg4 instanceof Object[])) {
         return -786428;
       }
       context.value4 = arg4;context.proc = method;context.pc = 4;return 0;
       
     case 15:
-      if (!(arg1 instanceof Import279369)) {
+      if (!(arg1 instanceof Component)) {
         return -786431;
       }
       context.value1 = arg1;
-      if (!(arg2 instanceof Component)) {
+      if (!(arg2 instanceof String)) {
         return -786430;
       }
       context.value2 = arg2;
-      if (!(arg3 instanceof String)) {
-        return -786429;
-      }
       context.value3 = arg3;
       if (1 != 0) {
         context.value4 = arg4;context.proc = method;context.pc = 4;return 0;

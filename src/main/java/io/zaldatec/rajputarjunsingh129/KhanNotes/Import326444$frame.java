@@ -692,9 +692,9 @@ public class Import326444$frame extends ModuleBody {
 
 
             case 13:
-                // This selector accepts only an Import326444 instance as its single argument.
-                // Anything else is rejected here with the argument-1 code.
-                if (!(obj instanceof Import326444)) {
+                // This selector accepts only a Throwable as its single argument. Anything else is
+                // rejected here with the argument-1 code.
+                if (!(obj instanceof Throwable)) {
                     return -786431;
 
 
@@ -1039,13 +1039,13 @@ public class Import326444$frame extends ModuleBody {
 
 
             case 14:
-                if (!(obj instanceof Import326444)) {
+                if (!(obj instanceof Component)) {
                     return -786431;
 
 
                 }
                 callcontext.value1 = obj;
-                if (!(obj1 instanceof Component)) {
+                if (!(obj1 instanceof String)) {
                     return -786430;
 
 
@@ -1057,7 +1057,7 @@ public class Import326444$frame extends ModuleBody {
 
                 }
                 callcontext.value3 = obj2;
-                if (!(obj3 instanceof String)) {
+                if (!(obj3 instanceof Object[])) {
                     return -786428;
 
 
@@ -1069,23 +1069,18 @@ public class Import326444$frame extends ModuleBody {
 
 
             case 15:
-                if (!(obj instanceof Import326444)) {
+                if (!(obj instanceof Component)) {
                     return -786431;
 
 
                 }
                 callcontext.value1 = obj;
-                if (!(obj1 instanceof Component)) {
+                if (!(obj1 instanceof String)) {
                     return -786430;
 
 
                 }
                 callcontext.value2 = obj1;
-                if (!(obj2 instanceof String)) {
-                    return -786429;
-
-
-                }
                 callcontext.value3 = obj2;
                 // The fourth argument of selector 15 is stored here without a type check. Its
                 // conversion to Object[] happens only in apply4, which reports a mismatch as

@@ -1,0 +1,16 @@
+// Stands in for Kawa's gnu.mapping.Symbol, kept beside the other Kawa stand-ins that the frames need.
+package gnu.mapping;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/** A name, one instance per name, so that symbols compare by identity. */
+public final class Symbol {
+  private static final ConcurrentHashMap<String, Symbol> symbols = new ConcurrentHashMap<>();
+  private final String name;
+
+  private Symbol(String name) { this.name = name; }
+
+  public static Symbol valueOf(String name) { return symbols.computeIfAbsent(name, Symbol::new); }
+
+  @Override public String toString() { return name; }
+}

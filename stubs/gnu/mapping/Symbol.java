@@ -1,4 +1,5 @@
-// Stands in for Kawa's gnu.mapping.Symbol, kept beside the other Kawa stand-ins that the frames need.
+// Stands in for Kawa's gnu.mapping.Symbol: the served Kawa versions lack the rest of the API that the
+// frames need, and their own gnu.mapping classes would clash with its stand-ins, so all of it stands here.
 package gnu.mapping;
 
 import java.util.concurrent.ConcurrentHashMap;

@@ -395,6 +395,7 @@ public class Import326444 extends Form {
         return list("cards").size();
     }
 
+    // The last global's initial value: the heading's colour when no note is shown.
     static Object lambda54() {
         return 0xFFC62828;
     }

@@ -111,10 +111,14 @@ public class NotesScreenTest {
   }
 
   @Test
-  public void scrollingToTheEndShowsTheNextPage() {
-    ((ScrollView) screen.VerticalScrollArrangement1.view).fullScroll(View.FOCUS_DOWN);
+  public void scrollingToTheEndShowsTheNextPageUntilTheListEnds() {
+    ScrollView list = (ScrollView) screen.VerticalScrollArrangement1.view;
+    list.fullScroll(View.FOCUS_DOWN);
     ShadowLooper.idleMainLooper();
     assertEquals(asList("Gravitation", "Acids and bases"), titles().subList(6, 8));
+    list.fullScroll(View.FOCUS_DOWN);
+    ShadowLooper.idleMainLooper();
+    assertEquals(8, titles().size());
   }
 
   @Test

@@ -7,9 +7,9 @@ import gnu.mapping.WrongType;
 
 /** One procedure of a module: calling it runs the module's matchN, then applyN with what matchN stored. */
 public class ModuleMethod {
-  public final ModuleBody module;
+  private final ModuleBody module;
   public final int selector;
-  public final String name;
+  private final String name;
 
   public ModuleMethod(ModuleBody module, int selector, String name) {
     this.module = module;

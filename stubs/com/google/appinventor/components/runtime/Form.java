@@ -39,7 +39,6 @@ public abstract class Form extends Activity implements Component {
   private final List<Object> afterCreation = new ArrayList<>();
   /** The screen's procedures, by selector. */
   public ModuleMethod[] procedures;
-  ViewGroup root;
 
   public abstract void $define();
 
@@ -56,7 +55,7 @@ public abstract class Form extends Activity implements Component {
     super.onCreate(savedInstanceState);
     LinearLayout layout = new LinearLayout(this);
     layout.setOrientation(LinearLayout.VERTICAL);
-    setContentView(root = layout);
+    setContentView(layout);
     if (getActionBar() != null) {
       getActionBar().setDisplayHomeAsUpEnabled(true);
     }
@@ -65,7 +64,7 @@ public abstract class Form extends Activity implements Component {
     try {
       for (Object[] component : components) {
         Object container = lookupInFormEnvironment(Symbol.valueOf((String) component[0]));
-        ViewGroup parent = container == this ? root : ((AndroidViewComponent) container).group;
+        ViewGroup parent = container == this ? layout : ((AndroidViewComponent) container).group;
         Object made = ((Class<?>) component[1]).getConstructor(Form.class, ViewGroup.class).newInstance(this, parent);
         addToFormEnvironment(Symbol.valueOf((String) component[2]), made);
         getClass().getField((String) component[2]).set(this, made);

@@ -195,14 +195,9 @@ public class Import279369$frame extends ModuleBody
         } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
         }
-        boolean notAlreadyHandled;
-        try {
-          // This uses Scheme truth, so any value other than Boolean.FALSE counts as true,
-          // including null.
-          notAlreadyHandled = arg3 != Boolean.FALSE;
-        } catch (ClassCastException e) {
-          throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
-        }
+        // This uses Scheme truth, so any value other than Boolean.FALSE counts as true,
+        // including null.
+        boolean notAlreadyHandled = arg3 != Boolean.FALSE;
         Object[] args;
         try {
           args = (Object[])arg4;
@@ -421,10 +416,7 @@ public class Import279369$frame extends ModuleBody
       }
       context.value2 = arg2;
       context.value3 = arg3;
-      if (1 != 0) {
-        context.value4 = arg4;context.proc = method;context.pc = 4;return 0;
-      }
-      return -786428;
+      context.value4 = arg4;context.proc = method;context.pc = 4;return 0;
       
     case 41:
       context.value1 = arg1;context.value2 = arg2;context.value3 = arg3;context.value4 = arg4;context.proc = method;context.pc = 4;return 0;

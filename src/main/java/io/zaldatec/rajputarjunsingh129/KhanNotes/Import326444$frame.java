@@ -225,8 +225,8 @@ public class Import326444$frame extends ModuleBody {
                 case 4:
                     try {
                         symbol = (Symbol) obj;
-                    } catch (ClassCastException e2) {
-                        throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                     }
                     return $main.lookupInFormEnvironment(symbol);
 
@@ -763,8 +763,8 @@ public class Import326444$frame extends ModuleBody {
                 case 3:
                     try {
                         symbol = (Symbol) obj;
-                    } catch (ClassCastException e3) {
-                        throw new WrongType(e3, "add-to-form-environment", 1, obj);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "add-to-form-environment", 1, obj);
                     }
                     $main.addToFormEnvironment(symbol, obj1);
                     return Values.empty;
@@ -775,16 +775,16 @@ public class Import326444$frame extends ModuleBody {
                 case 4:
                     try {
                         symbol = (Symbol) obj;
-                    } catch (ClassCastException e2) {
-                        throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                     }
                     return $main.lookupInFormEnvironment(symbol, obj1);
 
                 case 7:
                     try {
                         symbol = (Symbol) obj;
-                    } catch (ClassCastException e1) {
-                        throw new WrongType(e1, "add-to-global-var-environment", 1, obj);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "add-to-global-var-environment", 1, obj);
                     }
                     $main.addToGlobalVarEnvironment(symbol, obj1);
                     return Values.empty;
@@ -944,8 +944,8 @@ public class Import326444$frame extends ModuleBody {
     public Object apply4(ModuleMethod moduleMethod, Object obj, Object obj1, Object obj2, Object obj3) {
         try {
             Component component;
-            String s;
-            Object[] aobj;
+            String name;
+            Object[] args;
             switch (moduleMethod.selector) {
                 case 9:
                     $main.addToComponents(obj, obj1, obj2, obj3);
@@ -955,26 +955,26 @@ public class Import326444$frame extends ModuleBody {
                 case 14:
                     try {
                         component = (Component) obj;
-                    } catch (ClassCastException e1) {
-                        throw new WrongType(e1, "dispatchEvent", 1, obj);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchEvent", 1, obj);
                     }
                     try {
-                        s = (String) obj1;
-                    } catch (ClassCastException e2) {
-                        throw new WrongType(e2, "dispatchEvent", 2, obj1);
+                        name = (String) obj1;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchEvent", 2, obj1);
                     }
-                    String s1;
+                    String eventName;
                     try {
-                        s1 = (String) obj2;
-                    } catch (ClassCastException e3) {
-                        throw new WrongType(e3, "dispatchEvent", 3, obj2);
+                        eventName = (String) obj2;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchEvent", 3, obj2);
                     }
                     try {
-                        aobj = (Object[]) obj3;
-                    } catch (ClassCastException e4) {
-                        throw new WrongType(e4, "dispatchEvent", 4, obj3);
+                        args = (Object[]) obj3;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchEvent", 4, obj3);
                     }
-                    return $main.dispatchEvent(component, s, s1, aobj) ? Boolean.TRUE : Boolean.FALSE;
+                    return $main.dispatchEvent(component, name, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
 
                 case 15:
                     try {
@@ -983,24 +983,19 @@ public class Import326444$frame extends ModuleBody {
                         throw new WrongType(e, "dispatchGenericEvent", 1, obj);
                     }
                     try {
-                        s = (String) obj1;
-                    } catch (ClassCastException e1) {
-                        throw new WrongType(e1, "dispatchGenericEvent", 2, obj1);
+                        name = (String) obj1;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchGenericEvent", 2, obj1);
                     }
-                    boolean flag;
+                    // Scheme truth rule: only Boolean.FALSE counts as false, so null, 0 and
+                    // empty strings all make notAlreadyHandled true.
+                    boolean notAlreadyHandled = obj2 != Boolean.FALSE;
                     try {
-                        // Scheme truth rule: only Boolean.FALSE counts as false, so null, 0 and
-                        // empty strings all make flag true.
-                        flag = obj2 != Boolean.FALSE;
-                    } catch (ClassCastException e2) {
-                        throw new WrongType(e2, "dispatchGenericEvent", 3, obj2);
+                        args = (Object[]) obj3;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchGenericEvent", 4, obj3);
                     }
-                    try {
-                        aobj = (Object[]) obj3;
-                    } catch (ClassCastException e3) {
-                        throw new WrongType(e3, "dispatchGenericEvent", 4, obj3);
-                    }
-                    $main.dispatchGenericEvent(component, s, flag, aobj);
+                    $main.dispatchGenericEvent(component, name, notAlreadyHandled, args);
                     return Values.empty;
 
                 case 69:
@@ -1085,15 +1080,10 @@ public class Import326444$frame extends ModuleBody {
                 // The fourth argument of selector 15 is stored here without a type check. Its
                 // conversion to Object[] happens only in apply4, which reports a mismatch as
                 // WrongType for argument 4.
-                if (true) {
-
-                    callcontext.value4 = obj3;
-                    callcontext.proc = moduleMethod;
-                    callcontext.pc = 4;
-                    return 0;
-                } else {
-                    return -786428;
-                }
+                callcontext.value4 = obj3;
+                callcontext.proc = moduleMethod;
+                callcontext.pc = 4;
+                return 0;
 
             case 69:
                 callcontext.value1 = obj;

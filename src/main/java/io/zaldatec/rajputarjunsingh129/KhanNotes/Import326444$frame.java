@@ -255,30 +255,23 @@ public class Import326444$frame extends ModuleBody {
                 case 28:
                     return Import326444.lambda11(obj);
 
-
                 case 29:
                     return Import326444.lambda13(obj);
-
 
                 case 64:
                     return $main.Notifier1$AfterChoosing(obj);
 
-
                 case 68:
                     return Import326444.lambda47(obj);
-
 
                 case 72:
                     return Import326444.lambda50(obj);
 
-
                 case 79:
                     return $main.Side_Menu_Layout1$OnMenuItemClick(obj);
 
-
                 default:
                     return super.apply1(moduleMethod, obj);
-
             }
         } catch (Throwable thrown) {
             // rethrow never returns normally. The surrounding throw only tells the compiler this
@@ -299,330 +292,275 @@ public class Import326444$frame extends ModuleBody {
                 callcontext.pc = 0;
                 return 0;
 
-
             case 18:
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 0;
                 return 0;
-
 
             case 19:
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 0;
                 return 0;
 
-
             case 20:
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 0;
                 return 0;
-
 
             case 21:
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 0;
                 return 0;
 
-
             case 22:
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 0;
                 return 0;
-
 
             case 24:
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 0;
                 return 0;
 
-
             case 25:
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 0;
                 return 0;
-
 
             case 26:
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 0;
                 return 0;
 
-
             case 27:
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 0;
                 return 0;
-
 
             case 30:
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 0;
                 return 0;
 
-
             case 31:
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 0;
                 return 0;
-
 
             case 32:
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 0;
                 return 0;
 
-
             case 33:
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 0;
                 return 0;
-
 
             case 34:
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 0;
                 return 0;
 
-
             case 35:
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 0;
                 return 0;
-
 
             case 36:
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 0;
                 return 0;
 
-
             case 37:
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 0;
                 return 0;
-
 
             case 38:
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 0;
                 return 0;
 
-
             case 39:
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 0;
                 return 0;
-
 
             case 40:
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 0;
                 return 0;
 
-
             case 41:
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 0;
                 return 0;
-
 
             case 42:
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 0;
                 return 0;
 
-
             case 43:
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 0;
                 return 0;
-
 
             case 44:
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 0;
                 return 0;
 
-
             case 45:
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 0;
                 return 0;
-
 
             case 46:
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 0;
                 return 0;
 
-
             case 47:
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 0;
                 return 0;
-
 
             case 48:
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 0;
                 return 0;
 
-
             case 49:
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 0;
                 return 0;
-
 
             case 50:
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 0;
                 return 0;
 
-
             case 51:
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 0;
                 return 0;
-
 
             case 52:
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 0;
                 return 0;
 
-
             case 53:
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 0;
                 return 0;
-
 
             case 54:
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 0;
                 return 0;
 
-
             case 55:
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 0;
                 return 0;
-
 
             case 56:
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 0;
                 return 0;
 
-
             case 57:
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 0;
                 return 0;
-
 
             case 58:
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 0;
                 return 0;
 
-
             case 59:
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 0;
                 return 0;
-
 
             case 60:
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 0;
                 return 0;
 
-
             case 61:
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 0;
                 return 0;
-
 
             case 62:
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 0;
                 return 0;
 
-
             case 63:
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 0;
                 return 0;
-
 
             case 65:
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 0;
                 return 0;
 
-
             case 66:
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 0;
                 return 0;
-
 
             case 70:
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 0;
                 return 0;
 
-
             case 71:
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 0;
                 return 0;
-
 
             case 74:
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 0;
                 return 0;
 
-
             case 75:
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 0;
                 return 0;
-
 
             case 76:
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 0;
                 return 0;
 
-
             case 77:
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 0;
                 return 0;
-
 
             case 78:
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 0;
                 return 0;
 
-
             case 80:
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 0;
                 return 0;
 
-
             case 81:
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 0;
                 return 0;
-
 
             default:
                 return super.match0(moduleMethod, callcontext);
@@ -641,13 +579,11 @@ public class Import326444$frame extends ModuleBody {
                 callcontext.pc = 1;
                 return 0;
 
-
             case 2:
                 callcontext.value1 = obj;
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 1;
                 return 0;
-
 
             case 4:
                 // Mirrors the Symbol cast in apply1 so a wrong type is rejected before the call. A
@@ -656,26 +592,20 @@ public class Import326444$frame extends ModuleBody {
                 // argument 4.
                 if (!(obj instanceof Symbol)) {
                     return -786431;
-
-
                 }
                 callcontext.value1 = obj;
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 1;
                 return 0;
-
 
             case 6:
                 if (!(obj instanceof Symbol)) {
                     return -786431;
-
-
                 }
                 callcontext.value1 = obj;
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 1;
                 return 0;
-
 
             case 11:
                 callcontext.value1 = obj;
@@ -683,27 +613,22 @@ public class Import326444$frame extends ModuleBody {
                 callcontext.pc = 1;
                 return 0;
 
-
             case 12:
                 callcontext.value1 = obj;
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 1;
                 return 0;
 
-
             case 13:
                 // This selector accepts only a Throwable as its single argument. Anything else is
                 // rejected here with the argument-1 code.
                 if (!(obj instanceof Throwable)) {
                     return -786431;
-
-
                 }
                 callcontext.value1 = obj;
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 1;
                 return 0;
-
 
             case 28:
                 callcontext.value1 = obj;
@@ -711,13 +636,11 @@ public class Import326444$frame extends ModuleBody {
                 callcontext.pc = 1;
                 return 0;
 
-
             case 29:
                 callcontext.value1 = obj;
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 1;
                 return 0;
-
 
             case 64:
                 callcontext.value1 = obj;
@@ -725,13 +648,11 @@ public class Import326444$frame extends ModuleBody {
                 callcontext.pc = 1;
                 return 0;
 
-
             case 68:
                 callcontext.value1 = obj;
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 1;
                 return 0;
-
 
             case 72:
                 callcontext.value1 = obj;
@@ -739,17 +660,14 @@ public class Import326444$frame extends ModuleBody {
                 callcontext.pc = 1;
                 return 0;
 
-
             case 79:
                 callcontext.value1 = obj;
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 1;
                 return 0;
 
-
             default:
                 return super.match1(moduleMethod, obj, callcontext);
-
         }
     }
 
@@ -793,29 +711,23 @@ public class Import326444$frame extends ModuleBody {
                     $main.addToEvents(obj, obj1);
                     return Values.empty;
 
-
                 case 10:
                     $main.addToGlobalVars(obj, obj1);
                     return Values.empty;
 
-
                 case 16:
                     return $main.lookupHandler(obj, obj1);
-
 
                 case 23:
                     return $main.any$MakeroidCardView$Click(obj, obj1);
 
-
                 default:
                     return super.apply2(moduleMethod, obj, obj1);
-
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
-
 
     /**
      * Two-argument matching: value1 and value2 hold the arguments and pc = 2. Only the first
@@ -826,41 +738,32 @@ public class Import326444$frame extends ModuleBody {
             case 3:
                 if (!(obj instanceof Symbol)) {
                     return -786431;
-
-
                 }
                 callcontext.value1 = obj;
                 callcontext.value2 = obj1;
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 2;
                 return 0;
-
 
             case 4:
                 if (!(obj instanceof Symbol)) {
                     return -786431;
-
-
                 }
                 callcontext.value1 = obj;
                 callcontext.value2 = obj1;
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 2;
                 return 0;
-
 
             case 7:
                 if (!(obj instanceof Symbol)) {
                     return -786431;
-
-
                 }
                 callcontext.value1 = obj;
                 callcontext.value2 = obj1;
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 2;
                 return 0;
-
 
             case 8:
                 callcontext.value1 = obj;
@@ -869,14 +772,12 @@ public class Import326444$frame extends ModuleBody {
                 callcontext.pc = 2;
                 return 0;
 
-
             case 10:
                 callcontext.value1 = obj;
                 callcontext.value2 = obj1;
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 2;
                 return 0;
-
 
             case 16:
                 callcontext.value1 = obj;
@@ -885,7 +786,6 @@ public class Import326444$frame extends ModuleBody {
                 callcontext.pc = 2;
                 return 0;
 
-
             case 23:
                 callcontext.value1 = obj;
                 callcontext.value2 = obj1;
@@ -893,13 +793,10 @@ public class Import326444$frame extends ModuleBody {
                 callcontext.pc = 2;
                 return 0;
 
-
             default:
                 return super.match2(moduleMethod, obj, obj1, callcontext);
-
         }
     }
-
 
     /**
      * Declares throws Throwable itself, so, like apply0, it needs no rethrow wrapper.
@@ -909,10 +806,8 @@ public class Import326444$frame extends ModuleBody {
             case 67:
                 return $main.Spreadsheet1$GotAllRows(obj, obj1, obj2);
 
-
             default:
                 return super.apply3(moduleMethod, obj, obj1, obj2);
-
         }
     }
 
@@ -930,13 +825,10 @@ public class Import326444$frame extends ModuleBody {
                 callcontext.pc = 3;
                 return 0;
 
-
             default:
                 return super.match3(moduleMethod, obj, obj1, obj2, callcontext);
-
         }
     }
-
 
     /**
      * Shared locals are declared before the switch so that cases 14 and 15 can reuse them.
@@ -950,7 +842,6 @@ public class Import326444$frame extends ModuleBody {
                 case 9:
                     $main.addToComponents(obj, obj1, obj2, obj3);
                     return Values.empty;
-
 
                 case 14:
                     try {
@@ -1001,14 +892,11 @@ public class Import326444$frame extends ModuleBody {
                 case 69:
                     return $main.Spreadsheet1$GotColumn(obj, obj1, obj2, obj3);
 
-
                 case 73:
                     return $main.Spreadsheet2$GotColumn(obj, obj1, obj2, obj3);
 
-
                 default:
                     return super.apply4(moduleMethod, obj, obj1, obj2, obj3);
-
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -1032,48 +920,34 @@ public class Import326444$frame extends ModuleBody {
                 callcontext.pc = 4;
                 return 0;
 
-
             case 14:
                 if (!(obj instanceof Component)) {
                     return -786431;
-
-
                 }
                 callcontext.value1 = obj;
                 if (!(obj1 instanceof String)) {
                     return -786430;
-
-
                 }
                 callcontext.value2 = obj1;
                 if (!(obj2 instanceof String)) {
                     return -786429;
-
-
                 }
                 callcontext.value3 = obj2;
                 if (!(obj3 instanceof Object[])) {
                     return -786428;
-
-
                 }
                 callcontext.value4 = obj3;
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 4;
                 return 0;
 
-
             case 15:
                 if (!(obj instanceof Component)) {
                     return -786431;
-
-
                 }
                 callcontext.value1 = obj;
                 if (!(obj1 instanceof String)) {
                     return -786430;
-
-
                 }
                 callcontext.value2 = obj1;
                 callcontext.value3 = obj2;
@@ -1094,7 +968,6 @@ public class Import326444$frame extends ModuleBody {
                 callcontext.pc = 4;
                 return 0;
 
-
             case 73:
                 callcontext.value1 = obj;
                 callcontext.value2 = obj1;
@@ -1104,10 +977,8 @@ public class Import326444$frame extends ModuleBody {
                 callcontext.pc = 4;
                 return 0;
 
-
             default:
                 return super.match4(moduleMethod, obj, obj1, obj2, obj3, callcontext);
-
         }
     }
 
@@ -1119,5 +990,4 @@ public class Import326444$frame extends ModuleBody {
         // ClassCastException.
         throw (T) thrown;
     }
-
 }
